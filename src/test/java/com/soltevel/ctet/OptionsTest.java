@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -35,12 +36,23 @@ public class OptionsTest {
 		return Robolectric.buildActivity(Options.class).setup().get();
 	}
 
+	/** Builds and shows the activity that from started last; it must be of class cls. */
+	static <T extends Activity> T next(Activity from, Class<T> cls) {
+		Intent intent = shadowOf(from).getNextStartedActivity();
+		assertEquals(cls.getName(), intent.getComponent().getClassName());
+		return Robolectric.buildActivity(cls, intent).setup().get();
+	}
+
 	/** Clicks the positive button of the dialog last shown and returns the activity it started. */
-	static Intent confirm(Options options) {
+	static Intent confirm(Activity activity) {
+		return answer(activity, AlertDialog.BUTTON_POSITIVE);
+	}
+
+	static Intent answer(Activity activity, int button) {
 		AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
-		dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		dialog.getButton(button).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
-		return shadowOf(options).getNextStartedActivity();
+		return shadowOf(activity).getNextStartedActivity();
 	}
 
 	@Test
