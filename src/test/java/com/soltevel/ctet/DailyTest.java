@@ -2,6 +2,7 @@ package com.soltevel.ctet;
 
 import static com.soltevel.ctet.OptionsTest.next;
 import static com.soltevel.ctet.OptionsTest.start;
+import static com.soltevel.ctet.OptionsTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -12,7 +13,6 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,7 +40,7 @@ public class DailyTest {
 		assertTrue(Arrays.asList(QPConfig.resQP_CTET_MAT, QPConfig.resQP_CTET_SOCIAL, QPConfig.resQP_CTET_CHILD,
 				QPConfig.resQP_CTET_ENGLISH, QPConfig.resQP_STATE_UTET, QPConfig.resQP_STATE_UPTET, QPConfig.resQP_STATE_HTET)
 				.stream().anyMatch(group -> Arrays.asList(group).contains(paper)));
-		assertEquals("Daily Quiz", ((TextView) page.findViewById(R.id.examTitle)).getText().toString());
+		assertEquals("Daily Quiz", text(page, R.id.examTitle));
 		assertFalse(options.isFinishing());
 
 		assertEquals(R.drawable.logo_par, dailyIcon(start()));
@@ -72,7 +72,7 @@ public class DailyTest {
 		Intent tap = shadowOf(notification.contentIntent).getSavedIntent();
 		Options opened = Robolectric.buildActivity(Options.class, tap).setup().get();
 		Notifications screen = next(opened, Notifications.class);
-		assertEquals(options.getString(R.string.notification_text), ((TextView) screen.findViewById(R.id.msgText)).getText().toString());
+		assertEquals(options.getString(R.string.notification_text), text(screen, R.id.msgText));
 
 		// After a boot the alarm is set again.
 		options.getSystemService(AlarmManager.class).cancel(alarm.operation);

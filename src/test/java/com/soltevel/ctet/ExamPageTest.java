@@ -4,6 +4,7 @@ import static com.soltevel.ctet.OptionsTest.answer;
 import static com.soltevel.ctet.OptionsTest.confirm;
 import static com.soltevel.ctet.OptionsTest.next;
 import static com.soltevel.ctet.OptionsTest.start;
+import static com.soltevel.ctet.OptionsTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -40,10 +41,6 @@ public class ExamPageTest {
 		return Robolectric.buildActivity(ExamPage.class, answer(list, modeButton)).setup();
 	}
 
-	static String text(ExamPage page, int id) {
-		return ((TextView) page.findViewById(id)).getText().toString();
-	}
-
 	@Test
 	public void takingAPaperScoresItAndEarnsCoins() {
 		ActivityController<ExamPage> paper = openPaper(start(), AlertDialog.BUTTON_POSITIVE);
@@ -67,7 +64,7 @@ public class ExamPageTest {
 		assertEquals("Correct: 1\nWrong: 1\nNot answered: 1\nScore: 1/3", message.getText().toString());
 		assertFalse(new File(page.getFilesDir(), "RESUMEEXAM").exists());
 
-		assertEquals("15", ((TextView) start().findViewById(R.id.tCoins)).getText().toString());
+		assertEquals("15", text(start(), R.id.tCoins));
 	}
 
 	@Test

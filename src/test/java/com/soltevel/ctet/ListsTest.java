@@ -3,13 +3,13 @@ package com.soltevel.ctet;
 import static com.soltevel.ctet.OptionsTest.answer;
 import static com.soltevel.ctet.OptionsTest.next;
 import static com.soltevel.ctet.OptionsTest.start;
+import static com.soltevel.ctet.OptionsTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,10 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class ListsTest {
-
-	private static String text(android.app.Activity activity, int id) {
-		return ((TextView) activity.findViewById(id)).getText().toString();
-	}
 
 	@Test
 	public void paperTileListsItsGroupAndAPaperStartsInTheChosenMode() {

@@ -36,6 +36,10 @@ public class OptionsTest {
 		return Robolectric.buildActivity(Options.class).setup().get();
 	}
 
+	static String text(Activity activity, int id) {
+		return ((TextView) activity.findViewById(id)).getText().toString();
+	}
+
 	/** Builds and shows the activity that from started last; it must be of class cls. */
 	static <T extends Activity> T next(Activity from, Class<T> cls) {
 		Intent intent = shadowOf(from).getNextStartedActivity();
@@ -58,7 +62,7 @@ public class OptionsTest {
 	@Test
 	public void startShowsTheBasicMenu() {
 		Options options = start();
-		assertEquals("0", ((TextView) options.findViewById(R.id.tCoins)).getText().toString());
+		assertEquals("0", text(options, R.id.tCoins));
 		assertEquals(View.VISIBLE, options.findViewById(R.id.adView).getVisibility());
 		assertEquals(View.VISIBLE, options.findViewById(R.id.tBuy).getVisibility());
 		assertTrue(((TextView) options.findViewById(R.id.tMarqueeText)).getText().length() > 0);

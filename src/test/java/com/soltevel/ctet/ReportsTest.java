@@ -1,10 +1,10 @@
 package com.soltevel.ctet;
 
 import static com.soltevel.ctet.ExamPageTest.openPaper;
-import static com.soltevel.ctet.ExamPageTest.text;
 import static com.soltevel.ctet.OptionsTest.confirm;
 import static com.soltevel.ctet.OptionsTest.next;
 import static com.soltevel.ctet.OptionsTest.start;
+import static com.soltevel.ctet.OptionsTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
