@@ -28,12 +28,11 @@ public class Coins extends Activity {
 			@Override
 			public void onClick(View v) {
 				String coins = readCoins(Coins.this);
-				TextView tMsg = (TextView) findViewById(R.id.tMsg);
 				if (coins.equals(COIN_UPGRADE)) {
 					return;
 				}
 				if (Integer.parseInt(coins) < UPGRADE_COINS) {
-					tMsg.setText(getString(R.string.AdFreeUpgrade, UPGRADE_COINS));
+					((TextView) findViewById(R.id.tMsg)).setText(getString(R.string.AdFreeUpgrade, UPGRADE_COINS));
 					return;
 				}
 				Utils.writeFile(Coins.this, COINS_FILE, COIN_UPGRADE, false);
