@@ -341,6 +341,7 @@ public class Options extends Activity {
 		adView = (AdView) this.findViewById(R.id.adView);
 		
 		adRequest = new AdRequest.Builder().build();
+		adView.loadAd(adRequest);
 		// Configure button for purchase
 		lBuy.setOnClickListener(new OnClickListener() {
 

@@ -64,6 +64,7 @@ public class OptionsTest {
 		Options options = start();
 		assertEquals("0", text(options, R.id.tCoins));
 		assertEquals(View.VISIBLE, options.findViewById(R.id.adView).getVisibility());
+		assertEquals("Ad", text(options, R.id.adView));
 		assertEquals(View.VISIBLE, options.findViewById(R.id.tBuy).getVisibility());
 		assertTrue(((TextView) options.findViewById(R.id.tMarqueeText)).getText().length() > 0);
 		assertFalse(shadowOf(options.getSystemService(android.app.AlarmManager.class)).getScheduledAlarms().isEmpty());

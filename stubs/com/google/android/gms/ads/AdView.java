@@ -1,6 +1,6 @@
 /*
- * Stand-in for Google Mobile Ads' banner, which cannot be had here: it serves no ads and shows a
- * plain placeholder where the banner would be.
+ * Stand-in for Google Mobile Ads' banner, which cannot be had here: it serves no ads. It is a plain
+ * grey box until loadAd is called, and then shows an "Ad" placeholder where the banner would be.
  */
 package com.google.android.gms.ads;
 
@@ -14,10 +14,13 @@ public class AdView extends TextView {
 
 	public AdView(Context context, AttributeSet attrs) {
 		super(context, attrs);
-		setText("Ad");
 		setGravity(Gravity.CENTER);
 		setBackgroundColor(Color.LTGRAY);
 		setTextColor(Color.BLACK);
+	}
+
+	public void loadAd(AdRequest request) {
+		setText("Ad");
 	}
 
 	public void pause() {
