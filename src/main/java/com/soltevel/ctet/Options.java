@@ -474,7 +474,7 @@ public class Options extends Activity {
 										topic.putExtra("AnswerID",
 											quizAnsFile);
 									}
-									if (Utils.stringCompare(quizMode,"MODE_PRACTICE_EXAM")) {
+									else if (Utils.stringCompare(quizMode,"MODE_PRACTICE_EXAM")) {
 										topic.putExtra("AnswerID",
 												quizAnsFile);
 										topic.putExtra("Mode", "Practice");
@@ -518,9 +518,8 @@ public class Options extends Activity {
 			return null;
 		}
 
-		try {
-			BufferedReader reader = new BufferedReader(
-					new InputStreamReader(openFileInput(strFileName)));
+		try (BufferedReader reader = new BufferedReader(
+					new InputStreamReader(openFileInput(strFileName)))) {
 
 			StringBuffer buf = new StringBuffer();
 			String str1 = null;

@@ -57,6 +57,8 @@ public class ExamPageTest {
 		assertTrue(((RadioButton) page.findViewById(R.id.answerA)).isChecked());
 		paper.pause().resume();
 		assertTrue(new File(page.getFilesDir(), "RESUMEEXAM").exists());
+		Intent resume = confirm(start());
+		assertNull(resume.getStringExtra("Review"));
 
 		page.findViewById(R.id.submit).performClick();
 		confirm(page);
