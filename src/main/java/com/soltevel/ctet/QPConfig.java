@@ -60,7 +60,7 @@ public class QPConfig {
     public static int QP_COUNT_CTET_PED_UL=8;
     public static String[] QTitle_CTET_PED_UL ={"Understanding Learning 1","Understanding Learning 2","Understanding Learning 3","Understanding Learning 4",
                                  "Understanding Learning 5","Understanding Learning 6","Understanding Learning 7","Understanding Learning 8"};
-    public static String[] resQP_CTET_PED_UL={"ctet_pedagogical_issues_01","ctet_understanding_learning_set2_03","ctet_pedagogical_issues_04","ctet_understanding_learning_set2_06",
+    public static String[] resQP_CTET_PED_UL={"ctet_understanding_learning_set2_01","ctet_understanding_learning_set2_03","ctet_understanding_learning_set2_04","ctet_understanding_learning_set2_06",
             "ctet_understanding_learning_set2_07","ctet_understanding_learning_set2_08","ctet_understanding_learning_set2_02","ctet_understanding_learning_set2_05"};
     public static String[] qCount_CTET_PED_UL = {"25", "25", "25", "25", "25", "25", "25", "20"};
 
@@ -114,7 +114,7 @@ public class QPConfig {
     public static int QP_COUNT_CTET_HINDI=8;
     public static String[] QTitle_CTET_HINDI={"CTET Model हिंदी 1","CTET Model हिंदी 2","CTET Model हिंदी 3","CTET Model हिंदी 4","CTET Model हिंदी 5","CTET Model हिंदी 6","CTET Model हिंदी 7","CTET Model हिंदी 8"};
     public static String[] resQP_CTET_HINDI={"ctet_2016_hindi1","ctet_2016_hindi2","ctet_2016_sep_hindi","ctet_sep2015_hindi1","ctet_sep2015_hindi2","ctet_hindi_06","ctet_2021_hindi_1_hi","ctet_2021_hindi_2_hi"};
-    public static String[] qCount_CTET_HINDI = {"60", "60", "30", "30", "30", "30","30","30"};
+    public static String[] qCount_CTET_HINDI = {"60", "60", "30", "30", "30", "30","60","60"};
 
 
     public static String QP_TITLE_CTET_ENGLISH = "CTET Model: English";
@@ -123,7 +123,7 @@ public class QPConfig {
                                  "CTET Model English 4","CTET Model English 5","CTET Model English 6"};
     public static String[] resQP_CTET_ENGLISH={"ctet_2016_english1","ctet_2016_english2","ctet_2016_sep_english",
                                  "ctet_sep2015_english1","ctet_2021_english_1","ctet_2021_english_2"};
-    public static String[] qCount_CTET_ENGLISH = {"60", "60", "30", "30", "30", "30"};
+    public static String[] qCount_CTET_ENGLISH = {"60", "60", "30", "30", "60", "60"};
 
 
     public static String QP_TITLE_STATE_UTET ="Uttarkhand UTET";
