@@ -291,7 +291,7 @@ public class Options extends Activity {
 
         tvTxt.setText(getResources().getString(R.string.marquee_promo));
         tvTxt.setEllipsize(TextUtils.TruncateAt.MARQUEE);
-        tvTxt.setSingleLine(true);;
+        tvTxt.setSingleLine(true);
         tvTxt.setMarqueeRepeatLimit(5);
         // A marquee scrolls only while the view is selected. It is single-line and repeats 5
         // times.
@@ -431,11 +431,11 @@ public class Options extends Activity {
 				return;
 			}
 			
-			quizTitle = details[0].toString().trim();	
-			quizQuesFile = details[1].toString().trim();
-			quizAnsFile = details[2].toString().trim();
-			quizMode = details[6].toString().trim();
-			quizTimeSpent = details[7].toString().trim();
+			quizTitle = details[0].trim();	
+			quizQuesFile = details[1].trim();
+			quizAnsFile = details[2].trim();
+			quizMode = details[6].trim();
+			quizTimeSpent = details[7].trim();
 			
 			// Basic users without a network get only the message. The resume file is kept, so the
 			// prompt comes back on the next resume.
