@@ -522,11 +522,11 @@ public class Options extends Activity {
 					new InputStreamReader(openFileInput(strFileName)))) {
 
 			StringBuffer buf = new StringBuffer();
-			String str1 = null;
-			while ((str1 = reader.readLine()) != null) {
+			String line = null;
+			while ((line = reader.readLine()) != null) {
 				// Every line, including the last, gets a newline appended. split("\n") drops the
 				// trailing empty string, so the line count is unchanged.
-				buf.append(str1 + "\n");
+				buf.append(line + "\n");
 			}
 			strContent = buf.toString();
 
