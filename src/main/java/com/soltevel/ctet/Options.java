@@ -628,13 +628,9 @@ public class Options extends Activity {
 			if (logoId==0) return;
 			if (addText==null) return;
 			
-			String key1 = "set" + String.valueOf(num);
-			String key2 = "logo" + String.valueOf(num);
-			String key3 = "add" + String.valueOf(num);
-			
-			setIntent.putExtra(key1, setName);
-			setIntent.putExtra(key2, String.valueOf(logoId));
-			setIntent.putExtra(key3, addText);
+			setIntent.putExtra("set" + num, setName);
+			setIntent.putExtra("logo" + num, String.valueOf(logoId));
+			setIntent.putExtra("add" + num, addText);
 		}
 		
 	}
