@@ -590,10 +590,10 @@ public class Options extends Activity {
 	    						"  from Acme Learning");
 	    		
 	    		// Prepare text for sharing
-	    		String tempText = "I have come across this " +getResources().getString(R.string.app_name) + " app and it is good. Try it out " + 
+	    		String shareText = "I have come across this " +getResources().getString(R.string.app_name) + " app and it is good. Try it out " + 
 	    		"https://play.google.com/store/apps/details?id=" + getResources().getString(R.string.applink);
 
-	    		sharingIntent.putExtra(Intent.EXTRA_TEXT, tempText);
+	    		sharingIntent.putExtra(Intent.EXTRA_TEXT, shareText);
 	    		startActivity(Intent.createChooser(sharingIntent, "Share via"));
 	           }
 	       })
